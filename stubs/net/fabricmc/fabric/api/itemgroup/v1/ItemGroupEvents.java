@@ -1,0 +1,36 @@
+// Stands in for Fabric API's creative tab events, and for the host building a tab from them.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1792;
+import net.minecraft.class_5321;
+
+public final class ItemGroupEvents {
+    private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> tab) {
+        return EVENTS.computeIfAbsent(tab, key -> new Event<>());
+    }
+
+    public static List<class_1792> buildTab(class_5321<?> tab) {
+        Entries entries = new Entries();
+        for (ModifyEntries listener : modifyEntriesEvent(tab).listeners()) listener.modifyEntries(entries);
+        return entries.items;
+    }
+
+    public interface ModifyEntries {
+        void modifyEntries(Entries entries);
+    }
+
+    public static final class Entries {
+        private final List<class_1792> items = new ArrayList<>();
+
+        public void method_45421(class_1792 item) {
+            items.add(item);
+        }
+    }
+}

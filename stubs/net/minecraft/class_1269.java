@@ -1,0 +1,6 @@
+// Stands in for Minecraft's action result: PASS and SUCCESS.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5811, field_5812
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's shape context.
+package net.minecraft;
+
+public interface class_3726 {
+}
