@@ -230,7 +230,7 @@ public class TrapdoorLadder implements ModInitializer {
 
         // The listener captures this exact item instance, not the field it is later stored in.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(
-                (ItemGroupEvents.ModifyEntries) entries -> entries.method_45421(item));
+                entries -> entries.method_45421(item));
 
         return item;
     }

@@ -39,7 +39,6 @@ import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5712;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 import net.minecraft.class_8177;
 import net.minecraft.class_9904;
 
@@ -56,7 +55,7 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
      */
     public static final MapCodec<TrapdoorLadderBlock> CODEC = RecordCodecBuilder.mapCodec(
             instance -> instance.group(class_8177.field_46534.fieldOf("block_set_type")
-                            .forGetter(trapdoorLadderBlock -> ((TrapdoorLadderBlock)trapdoorLadderBlock).type),
+                            .forGetter(trapdoorLadderBlock -> trapdoorLadderBlock.type),
                     method_54096())
                     .apply(instance, TrapdoorLadderBlock::new)
     );
@@ -85,10 +84,10 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
         super(properties.method_9626(blockSetType.comp_1290()));
         this.type = blockSetType;
         // The default state faces field_11043 and is closed, half field_12617, unpowered and dry.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647
-                .method_11664()).method_11657(field_11177, class_2350.field_11043))
-                .method_11657(OPEN, false)).method_11657(HALF, class_2760.field_12617))
-                .method_11657(POWERED, false)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647
+                .method_11664().method_11657(field_11177, class_2350.field_11043)
+                .method_11657(OPEN, false).method_11657(HALF, class_2760.field_12617)
+                .method_11657(POWERED, false).method_11657(WATERLOGGED, false));
     }
 
     /**
@@ -102,7 +101,7 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
                                     class_3726 collisionContext) {
         return class_259.method_1084(
                 SHAPES.get(blockState.method_11654(OPEN)
-                        ? ((class_2350)blockState.method_11654(field_11177)).method_10153()
+                        ? blockState.method_11654(field_11177).method_10153()
                         : (blockState.method_11654(HALF) == class_2760.field_12619
                                 ? class_2350.field_11033 : class_2350.field_11036)
                 ),
@@ -172,7 +171,7 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
                 open ? this.type.comp_1294() : this.type.comp_1293(),
                 class_3419.field_15245, 1.0F, level.method_8409().method_43057() * 0.1F + 0.9F);
         level.method_33596(player,
-                open ? (class_6880)(Object) class_5712.field_28168 : (class_6880)(Object)class_5712.field_28169,
+                open ? class_5712.field_28168 : class_5712.field_28169,
                 blockPos);
     }
 
@@ -192,15 +191,15 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
 
         // OPEN and the sound change only when OPEN differs from the power reading. POWERED is
         // written on every call that gets this far.
-        if ((Boolean)blockState.method_11654(OPEN) != powered) {
-            blockState = (class_2680)blockState.method_11657(OPEN, powered);
+        if (blockState.method_11654(OPEN) != powered) {
+            blockState = blockState.method_11657(OPEN, powered);
             this.playSound(null, level, blockPos, powered);
         }
 
         level.method_8652(blockPos,
-                (class_2680)blockState.method_11657(POWERED, powered), 2);
+                blockState.method_11657(POWERED, powered), 2);
 
-        if ((Boolean) blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             level.method_64312(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
     }
@@ -214,7 +213,7 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
         // facing. HALF comes from the hit height within the block: a hit at y 64.7 on a block at y
         // 64 gives 0.7, which is above 0.5, so HALF is field_12619.
         if (!blockPlaceContext.method_7717() && direction.method_10166().method_10179()) {
-            blockState = (class_2680)((class_2680)blockState.method_11657(field_11177, direction))
+            blockState = blockState.method_11657(field_11177, direction)
                     .method_11657(HALF,
                             blockPlaceContext.method_17698().field_1351
                                     - blockPlaceContext.method_8037().method_10264() > 0.5
@@ -222,8 +221,8 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
         } else {
             // Otherwise the facing is the opposite of method_8042. HALF is field_12617 only when
             // the clicked face is field_11036.
-            blockState = (class_2680)((class_2680)blockState.method_11657(
-                            field_11177, blockPlaceContext.method_8042().method_10153()))
+            blockState = blockState.method_11657(
+                            field_11177, blockPlaceContext.method_8042().method_10153())
                             .method_11657(HALF, direction == class_2350.field_11036
                                     ? class_2760.field_12617 : class_2760.field_12619);
         }
@@ -231,10 +230,10 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
         // A block placed while powered starts open with POWERED set, so the next neighbor update
         // does not flip it.
         if (blockPlaceContext.method_8045().method_49803(blockPlaceContext.method_8037())) {
-            blockState = (class_2680)((class_2680)blockState.method_11657(OPEN, true)).method_11657(POWERED, true);
+            blockState = blockState.method_11657(OPEN, true).method_11657(POWERED, true);
         }
 
-        return (class_2680)blockState.method_11657(WATERLOGGED,
+        return blockState.method_11657(WATERLOGGED,
                 fluidState.method_15772() == class_3612.field_15910);
     }
 
@@ -251,7 +250,7 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
      * super.
      */
     protected class_3610 method_9545(class_2680 blockState) {
-        return (Boolean) blockState.method_11654(WATERLOGGED)
+        return blockState.method_11654(WATERLOGGED)
                 ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
