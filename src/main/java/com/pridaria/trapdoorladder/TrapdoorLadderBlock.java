@@ -27,7 +27,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_2760;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
@@ -241,8 +240,7 @@ public class TrapdoorLadderBlock extends class_2383 implements class_3737 {
      * Every property set in the constructor or during placement must be listed here.
      */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{
-                field_11177, OPEN, HALF, POWERED, WATERLOGGED});
+        builder.method_11667(field_11177, OPEN, HALF, POWERED, WATERLOGGED);
     }
 
     /**
