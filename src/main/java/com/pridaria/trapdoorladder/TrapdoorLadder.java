@@ -195,14 +195,14 @@ public class TrapdoorLadder implements ModInitializer {
      * value.
      */
     private class_2248 registerBlock(@NotNull class_8177 blockSetType,
-                                     @NotNull class_2248 baseItem,
+                                     @NotNull class_2248 baseBlock,
                                      @NotNull class_2960 id) {
         boolean isMetal = blockSetType == class_8177.field_42819
                 || blockSetType == class_8177.field_47100;
         boolean isNether = blockSetType == class_8177.field_42830
                 || blockSetType == class_8177.field_42831;
 
-        class_4970.class_2251 properties = class_4970.class_2251.method_9630(baseItem)
+        class_4970.class_2251 properties = class_4970.class_2251.method_9630(baseBlock)
                 .method_63500(class_5321.method_29179(class_7924.field_41254, id));
 
         // The names isMetal and isNether only label the set-type checks above. Moving a set type
